@@ -1,0 +1,55 @@
+package com.raltenia.braveraiderrun2;
+
+public class ObstaclePool extends org.andengine.f.a.f.a
+{
+    protected ResourceManager resources = ResourceManager.getInstance();
+
+    @Override
+    protected Object b()
+    {
+        // Every new pool item comes from allocateObstacle.
+        return allocateObstacle();
+    }
+
+    protected Obstacle allocateObstacle()
+    {
+        Obstacle createdObstacle = new Obstacle(0, 0, resources.rockRegion, resources.vertexBufferObjectManager);
+        createdObstacle.b(false);
+        createdObstacle.d(true);
+        // Each obstacle is handed to the game scene once, when created. Reuse only changes its
+        // flags and position, and updateEntities finds it there.
+        SceneManager.getInstance().gameScene.b(createdObstacle);
+        return createdObstacle;
+    }
+
+    @Override
+    protected void a(Object pPoolItem)
+    {
+        Obstacle obstacleLeft = (Obstacle)pPoolItem;
+        initObstacle(obstacleLeft);
+    }
+
+    protected void initObstacle(Obstacle pHollowEntity)
+    {
+        pHollowEntity.onReset();
+        pHollowEntity.b(true);
+        pHollowEntity.d(false);
+        // lane 0, 1 and 2 map to x 140, 240 and 340. Every obstacle starts at y 850.
+        int actualX = GameManager.getInstance().lane * 100 + 240 - 100;
+        pHollowEntity.b(actualX, 850);
+        // Receives the current scrollSpeed, not a lane index.
+        pHollowEntity.setLane(GameManager.getInstance().scrollSpeed);
+    }
+
+    protected void recycleObstacle(Obstacle pObstacle)
+    {
+        pObstacle.d(true);
+        pObstacle.b(false);
+    }
+
+    @Override
+    protected void b(Object pPoolItem)
+    {
+        recycleObstacle((Obstacle) pPoolItem);
+    }
+}

@@ -1,0 +1,43 @@
+package com.raltenia.braveraiderrun2;
+
+import org.andengine.c.f.a_2;
+
+public class SplashScene extends BaseScene
+{
+	public a_2 logoSprite;
+	
+	@Override
+	public void onCreateScene()
+	{
+		a(new org.andengine.c.d.a.d(new org.andengine.c.f.d(240, 400, resourceManager.splashRegion, vbom)));
+		logoSprite = new a_2(240, 100, resourceManager.loadingRegion, vbom);
+		logoSprite.a(120L);
+		b(logoSprite);	
+	}
+	
+	@Override
+    public void onBackPressed()
+	{
+		if (ResourceManager.getInstance().menuMusic != null && ResourceManager.getInstance().menuMusic.i())
+	    {
+	    	ResourceManager.getInstance().menuMusic.f();
+	    }
+
+	    if (ResourceManager.getInstance().gameMusic != null && ResourceManager.getInstance().gameMusic.i())
+	    {
+	    	ResourceManager.getInstance().gameMusic.f();
+	    }	
+	    
+		// Any music for which i() is true gets f() before System.exit(0) ends the whole process.
+		System.exit(0);
+	}
+
+	public void disposeScene()
+	{
+		// The logo sprite is released before the scene itself.
+		logoSprite.t();
+		logoSprite.F();
+		t();
+		F();
+	}
+}

@@ -1,0 +1,71 @@
+package com.raltenia.braveraiderrun2;
+
+import org.andengine.c.g.b_2;
+import org.andengine.d.b.a_2;
+
+import android.view.MotionEvent;
+
+public class StatsScene extends BaseScene
+{
+    private b_2 scoreText;
+    private b_2 distanceText;
+    private b_2 coinsText;
+
+	@Override
+	public void onCreateScene()
+	{
+		a(new org.andengine.c.d.a.d(new org.andengine.c.f.d(240, 400, resourceManager.statRegion, vbom)));
+		final b_2 scoreLabel = new b_2(145, 508, resourceManager.statFont, "Score:", vbom);
+		final b_2 distanceLabel = new b_2(160, 423, resourceManager.statFont, "Distant:", vbom);
+		final b_2 coinsLabel = new b_2(140, 338, resourceManager.statFont, "Coins:", vbom);
+		// The seven-character placeholders match the formatted values: " %6d" and "%6dm" both give
+		// seven characters for up to six digits.
+		scoreText = new b_2(335, 508, resourceManager.statFont, "000000m", vbom);
+		distanceText = new b_2(335, 423, resourceManager.statFont, "000000m", vbom);
+		coinsText = new b_2(335, 338, resourceManager.statFont, "000000m", vbom);	
+		b(scoreLabel);	
+		b(distanceLabel);
+		b(coinsLabel);
+		b(scoreText);
+		b(distanceText);
+		b(coinsText);
+
+		final org.andengine.c.f.d menuButton = new org.andengine.c.f.d(140, 180, resourceManager.menuButtonRegion, vbom)
+		{
+			@Override
+			public boolean a(a_2 pTouchEvent, float pTouchX, float pTouchY)
+			{
+		    	switch (pTouchEvent.e())
+		    	{
+			    	case MotionEvent.ACTION_DOWN:
+			    		// Acts on ACTION_DOWN only, and returns true for every event type.
+			    		StatsScene.this.activity.returnToMenu();
+			    		break;
+		    	}
+		    	return true;
+		    }
+		};
+		
+		b(menuButton);
+		a((org.andengine.c.d.d) menuButton);
+	}
+
+	@Override
+    public void onBackPressed()
+	{
+        activity.returnToMenu();
+    }
+
+	public void updateStats()
+	{	
+		final GameManager game = GameManager.getInstance();
+		// Saved values are reloaded each time the scene is shown, so they reflect the latest save.
+		game.loadStats();
+		scoreText.a(String.format(" %6d", game.getSavedScore()));
+		distanceText.a(String.format("%6dm", game.getSavedDistance()));
+		coinsText.a(String.format(" %6d", game.getSavedCoins()));
+		scoreText.a(org.andengine.f.a.a.a.RIGHT);
+		distanceText.a(org.andengine.f.a.a.a.RIGHT);
+		coinsText.a(org.andengine.f.a.a.a.RIGHT);
+	}
+}
