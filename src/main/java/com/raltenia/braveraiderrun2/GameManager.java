@@ -64,6 +64,10 @@ public class GameManager
     private int enemyStreak;
     private int enemy1Streak;
     private boolean spawningEnemy;
+    private org.andengine.b.b.c waveTimer;
+    private final float tickSeconds = 0.1f;
+    /* Ticks left until the next coin, as advancePattern gives them. */
+    private int coinWait;
 
 	public int gap;
 	public int lane;
@@ -212,6 +216,76 @@ public class GameManager
         enemyStreak = 0;
         enemy1Streak = 0;
         spawningEnemy = false;
+    }
+
+    /** Menu: shows the game scene, reset, with the game music in place of the menu's. */
+    public void startGame()
+    {
+        ResourceManager.getInstance().menuMusic.e();
+        ResourceManager.getInstance().gameMusic.d();
+        SceneManager.getInstance().setSceneType(SceneManager.SceneType.SCENE_GAME);
+    }
+
+    public void showStats()
+    {
+        SceneManager.getInstance().setSceneType(SceneManager.SceneType.SCENE_STAT);
+    }
+
+    /** Ends any run and shows the menu with its music. */
+    public void backToMenu()
+    {
+        stopWave();
+        updateEntities();
+        ResourceManager.getInstance().gameMusic.f();
+        ResourceManager.getInstance().menuMusic.d();
+        SceneManager.getInstance().setSceneType(SceneManager.SceneType.SCENE_MENU);
+    }
+
+    /**
+     * Starts the wave loop. Each tick advances the distance, sends a coin each time the distance
+     * advancePattern gave has passed, and every gap ticks, while the stage is in progress, an
+     * enemy when nextSpawn reports one, else a rock.
+     */
+    public void startWave()
+    {
+        waveTimer = new org.andengine.b.b.c(tickSeconds, true) {
+            @Override
+            public void b()
+            {
+                tick();
+                SceneManager.getInstance().gameScene.distanceText.a(String.format("%06d", getDistance()));
+                if (--coinWait <= 0)
+                {
+                    coinWait = advancePattern();
+                    coinSpawner.d();
+                }
+                if (distance % gap == 0 && isStageInProgress())
+                {
+                    advanceStage();
+                    if (nextSpawn(random.nextInt(3)) == SpawnType.NONE)
+                    {
+                        obstacleSpawner.d();
+                    }
+                    else
+                    {
+                        enemySpawner.d();
+                    }
+                }
+            }
+        };
+        ResourceManager.getInstance().engine.a(waveTimer);
+    }
+
+    public void stopWave()
+    {
+        ResourceManager.getInstance().engine.b(waveTimer);
+    }
+
+    /** Bonus: the wave stops and the field is cleared; what was cleared is sent again. */
+    public void startBonus()
+    {
+        stopWave();
+        updateEntities();
     }
 
     public void initSpawners()

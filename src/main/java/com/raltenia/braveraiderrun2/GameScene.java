@@ -55,22 +55,22 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c
         for(int i = 1034; i > -234; i-=317)
         {
             int rnd1 = GameManager.random.nextInt(4);
-            TreeObstacle obs1 = new TreeObstacle(480, i+158, GameTextures.treeRegion, vertexBufferObjectManager);
+            TreeObstacle obs1 = new TreeObstacle(480, i+158, resourceManager.treeRegion, vertexBufferObjectManager);
             obs1.a(0);
             obs1.d(rnd1);
             b(obs1);
 
             int rnd2 = GameManager.random.nextInt(4)+4;
-            TreeObstacle obs2 = new TreeObstacle(0, i, GameTextures.treeRegion, vertexBufferObjectManager);
+            TreeObstacle obs2 = new TreeObstacle(0, i, resourceManager.treeRegion, vertexBufferObjectManager);
             obs2.a(4);
             obs2.d(rnd2);
             b(obs2);
         }
 
-        runner = new Player(240, 150, GameTextures.playerRegion, vertexBufferObjectManager);
+        runner = new Player(240, 150, resourceManager.playerRegion, vertexBufferObjectManager);
         b(runner);
 
-        shieldSprite = new org.andengine.c.f.e(30, 450, GameTextures.shieldRegion, vertexBufferObjectManager);
+        shieldSprite = new org.andengine.c.f.e(30, 450, resourceManager.shieldRegion, vertexBufferObjectManager);
         shieldSprite.b(false);
         shieldSprite.b(2000);
         b(shieldSprite);
@@ -78,75 +78,75 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c
         bounds = new org.andengine.c.a.a(shieldSprite.o()/2, shieldSprite.p()/2, shieldSprite.o(), shieldSprite.p());
         shieldSprite.b(bounds);
 
-        effectSprite = new org.andengine.c.f.e(bounds.o()/2, bounds.p()/2, GameTextures.shieldRegion, vertexBufferObjectManager);
-        effectSprite.d(4);
+        effectSprite = new org.andengine.c.f.e(bounds.o()/2, bounds.p()/2, resourceManager.shieldRegion, vertexBufferObjectManager);
+        effectSprite.d(3);
         bounds.b(effectSprite);
 
-        particles = new a_2(shieldSprite.o()/2, -10, GameTextures.flareRegion, vertexBufferObjectManager);
+        particles = new a_2(shieldSprite.o()/2, -10, resourceManager.flareRegion, vertexBufferObjectManager);
         particles.a(120L);
         shieldSprite.b(particles);
 
-        cannon = new Cannon(430, 200, GameTextures.cannonRegion, vertexBufferObjectManager);
+        cannon = new Cannon(430, 200, resourceManager.bulletBoxRegion, vertexBufferObjectManager);
         cannon.b(2000);
         a((org.andengine.c.d.d) cannon.touchArea);
         b(cannon);
 
-        projectile = new org.andengine.c.f.d(0, 0, GameTextures.bulletRegion, vertexBufferObjectManager);
+        projectile = new org.andengine.c.f.d(0, 0, resourceManager.bulletRegion, vertexBufferObjectManager);
         projectile.b(2000);
         projectile.b(false);
         projectile.d(true);
         projectile.c(true);
         b(projectile);
 
-        org.andengine.c.f.d topLeftBox = new org.andengine.c.f.d(104, 766, GameTextures.topBoxRegion, vertexBufferObjectManager);
+        org.andengine.c.f.d topLeftBox = new org.andengine.c.f.d(104, 766, resourceManager.topBoxRegion, vertexBufferObjectManager);
         topLeftBox.b(2000);
         topLeftBox.d(true);
         b(topLeftBox);
-        org.andengine.c.f.e textureCoin = new org.andengine.c.f.e(25, 34, GameTextures.coinRegion, vertexBufferObjectManager);
+        org.andengine.c.f.e textureCoin = new org.andengine.c.f.e(25, 34, resourceManager.coinRegion, vertexBufferObjectManager);
         textureCoin.f(0.4f);
         textureCoin.d(true);
         topLeftBox.b(textureCoin);
-        coinText = new b_2(118, 35, GameTextures.gameFont, "000000", vertexBufferObjectManager);
+        coinText = new b_2(118, 35, resourceManager.gameFont, "000000", vertexBufferObjectManager);
         coinText.b(2000);
         topLeftBox.b(coinText);
 
-        org.andengine.c.f.d topRightBox = new org.andengine.c.f.d(376, 766, GameTextures.topBoxRegion, vertexBufferObjectManager);
+        org.andengine.c.f.d topRightBox = new org.andengine.c.f.d(376, 766, resourceManager.topBoxRegion, vertexBufferObjectManager);
         topRightBox.b(2000);
         topRightBox.d(true);
         b(topRightBox);
-        org.andengine.c.f.e texturePlayer = new org.andengine.c.f.e(25, 34, GameTextures.playerRegion, vertexBufferObjectManager);
+        org.andengine.c.f.e texturePlayer = new org.andengine.c.f.e(25, 34, resourceManager.playerRegion, vertexBufferObjectManager);
         texturePlayer.f(0.2f, 0.1f);
         texturePlayer.d(true);
         topRightBox.b(texturePlayer);
-        distanceText = new b_2(118, 35, GameTextures.gameFont, "000000", vertexBufferObjectManager);
+        distanceText = new b_2(118, 35, resourceManager.gameFont, "000000", vertexBufferObjectManager);
         distanceText.b(2000);
         topRightBox.b(distanceText);
         
-		modeBanner = new org.andengine.c.f.d(240, 400, GameTextures.modeBannerRegion, vertexBufferObjectManager);
+		modeBanner = new org.andengine.c.f.d(240, 400, resourceManager.modeBannerRegion, vertexBufferObjectManager);
         modeBanner.b(false);
         modeBanner.b(2000);
         b(modeBanner);
 
-        waveText = new b_2(240, 400, GameTextures.gameFont, "Wave 999", vertexBufferObjectManager);
+        waveText = new b_2(240, 400, resourceManager.gameFont, "Wave 999", vertexBufferObjectManager);
         waveText.f(2.0f);
         waveText.b(2000);
         waveText.b(false);
         waveText.d(true);
         b(waveText);
 
-        waveCompletedText = new b_2(240, 400, GameTextures.gameFont, "Wave Completed", vertexBufferObjectManager);
+        waveCompletedText = new b_2(240, 400, resourceManager.gameFont, "Wave Completed", vertexBufferObjectManager);
         waveCompletedText.f(1.5f);
         waveCompletedText.b(2000);
         waveCompletedText.b(false);
         waveCompletedText.d(true);
         b(waveCompletedText);
 
-        readySprite = new org.andengine.c.f.d(240, 400, GameTextures.readyRegion, vertexBufferObjectManager);
+        readySprite = new org.andengine.c.f.d(240, 400, resourceManager.readyButtonRegion, vertexBufferObjectManager);
         readySprite.b(2000);
         readySprite.b(false);
         b(readySprite);
 
-        introSprite = new org.andengine.c.f.d(240, 600, GameTextures.introRegion, vertexBufferObjectManager);
+        introSprite = new org.andengine.c.f.d(240, 600, resourceManager.instructionRegion, vertexBufferObjectManager);
         readySprite.b(introSprite);
         org.andengine.c.c.a_2 walls = new org.andengine.c.c.a_2(0, 300, 480, 300, vertexBufferObjectManager);
         b(walls);
@@ -297,7 +297,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c
 	{
 		GameManager.getInstance().reset();
 		runner.w();
-		runner.onReset();
+		runner.k_();
 		cannon.onReset();
 
 		waveText.w();

@@ -9,13 +9,13 @@ public class MenuScene extends BaseScene
     @Override
     public void createScene()
     {
-        a(new org.andengine.c.d.a.d(new org.andengine.c.f.d(240.0f, 400.0f, GameTextures.mainMenuRegion, vertexBufferObjectManager)));
+        a(new org.andengine.c.d.a.d(new org.andengine.c.f.d(240.0f, 400.0f, resourceManager.mainMenuRegion, vertexBufferObjectManager)));
 
-        a_2 particles = new a_2(340, 250, GameTextures.particleRegion, vertexBufferObjectManager);
+        a_2 particles = new a_2(340, 250, resourceManager.shootRegion, vertexBufferObjectManager);
         particles.a(180L);
         b(particles);
 
-        org.andengine.c.f.d playGame = new org.andengine.c.f.d(340, 160, GameTextures.playButtonRegion, vertexBufferObjectManager) {
+        org.andengine.c.f.d playGame = new org.andengine.c.f.d(340, 160, resourceManager.playButtonRegion, vertexBufferObjectManager) {
             @Override
             public boolean a(org.andengine.d.b.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
             {
@@ -33,7 +33,7 @@ public class MenuScene extends BaseScene
         b(playGame);
         a((org.andengine.c.d.d) playGame);
         playGame.a(new org.andengine.c.b.g(new org.andengine.c.b.m(new org.andengine.c.b.l(0.5f, 1.0f, 1.1f), new org.andengine.c.b.l(0.5f, 1.1f, 1.0f))));
-        org.andengine.c.f.d creditButton = new org.andengine.c.f.d(140, 160, GameTextures.statsButtonRegion, vertexBufferObjectManager) {
+        org.andengine.c.f.d creditButton = new org.andengine.c.f.d(140, 160, resourceManager.statsButtonRegion, vertexBufferObjectManager) {
             @Override
             public boolean a(org.andengine.d.b.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
             {

@@ -47,7 +47,7 @@ public class Obstacle extends a_2
 			else if (n() < -50)
 			{
 				// Remove from the scene
-				GameManager.obstacleSpawner.c(this);
+				leave();
 			}
 			else
 			{
@@ -62,6 +62,21 @@ public class Obstacle extends a_2
 		}
 		super.b(pSecondsElapsed);
 	}
+	/** Goes back to its pool and off the wave's count. The last one to go ends the wave. */
+	protected void leave()
+	{
+		pool().c(this);
+		if (GameManager.getInstance().countdownStage() == 0)
+		{
+			SceneManager.getInstance().gameScene.showWaveComplete();
+		}
+	}
+
+	protected org.andengine.f.a.f.a pool()
+	{
+		return GameManager.obstacleSpawner;
+	}
+
 	public void setLane(float pLane)
 	{
 		a(duration);

@@ -31,7 +31,7 @@ public class ObstaclePool extends org.andengine.f.a.f.a
 
     protected void initObstacle(Obstacle pHollowEntity)
     {
-        pHollowEntity.onReset();
+        pHollowEntity.k_();
         pHollowEntity.b(true);
         pHollowEntity.d(false);
         // lane 0, 1 and 2 map to x 140, 240 and 340. Every obstacle starts at y 850.

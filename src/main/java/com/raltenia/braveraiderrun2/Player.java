@@ -95,7 +95,7 @@ public class Player extends a_2
 		}
 	}
 	//Set status whether shield is active
-	public void setShielded(boolean pShielded)
+	public void setShield(boolean pShielded)
 	{
 		if (pShielded == true)
 		{

@@ -120,12 +120,12 @@ public class RatePrompt
         
         // Get reminder date
         Long reminderDate = settings.getLong("date_reminder", 0);
-        // With no stored date_reminder, a time one minute ahead is used for this call, so the date
-        // check below fails now.
+        // With no stored date_reminder, one a minute ahead is stored and used, so the date check
+        // below fails now.
         if (reminderDate == 0)
         {
             reminderDate = System.currentTimeMillis() + (1000 * 60);
-            editor.putLong("date_firstlaunch", reminderDate);
+            editor.putLong("date_reminder", reminderDate);
         }
         
         // Commit changes

@@ -35,7 +35,7 @@ public class ResourceManager
 	public org.andengine.opengl.c.a.a.c gameAtlas;
 	public org.andengine.opengl.c.c.b gameOverRegion;
 	public org.andengine.opengl.c.c.b newRecordRegion;
-	public org.andengine.opengl.c.c.b flareRegion;
+	public org.andengine.opengl.c.c.f flareRegion;
 	public org.andengine.opengl.c.c.f playerRegion;
 	public org.andengine.opengl.c.c.f enemyRegion;
 	public org.andengine.opengl.c.c.f coinRegion;
@@ -50,6 +50,7 @@ public class ResourceManager
 	public org.andengine.opengl.c.c.b bulletRegion;
 	public org.andengine.opengl.c.c.b reloadRegion;
 	public org.andengine.opengl.c.c.b targetRegion;
+	public org.andengine.opengl.c.c.b modeBannerRegion;
 	public org.andengine.opengl.c.c.b groundRegion;
 	public org.andengine.opengl.c.c.f treeRegion;
 	
@@ -128,7 +129,7 @@ public class ResourceManager
 	{
 	    try
 	    {
-	    	// A failure leaves menuMusic unset. SplashScene.onBackPressed checks it for null.
+	    	// A failure leaves menuMusic unset. SplashScene.onBackKeyPressed checks it for null.
 	    	menuMusic = org.andengine.a.b.b.a(engine.k(), activity, "menu-music.mp3");
 	    	menuMusic.a(true);
 	    	menuMusic.a(0.5f);
@@ -153,7 +154,7 @@ public class ResourceManager
 		treeRegion = org.andengine.opengl.c.a.a.b.a(treeAtlas, activity, "tree.png", 0, 0, 4, 2);
 		
 		gameAtlas = new org.andengine.opengl.c.a.a.c(engine.h(), 1800, 1200, org.andengine.opengl.c.f.b);
-		flareRegion = org.andengine.opengl.c.a.a.b.a(gameAtlas, activity, "flare.png");
+		flareRegion = org.andengine.opengl.c.a.a.b.a(gameAtlas, activity, "flare.png", 2, 1);
 		groundRegion = org.andengine.opengl.c.a.a.b.a(gameAtlas, activity, "ground.png");
 		// Player.setState uses frames 0 to 7, 9 and 13 of this region, so its grid must keep at
 		// least 14 frames.
@@ -169,6 +170,7 @@ public class ResourceManager
 		bulletRegion = org.andengine.opengl.c.a.a.b.a(gameAtlas, activity, "bullet.png");
 		reloadRegion = org.andengine.opengl.c.a.a.b.a(gameAtlas, activity, "reload.png");
 		targetRegion = org.andengine.opengl.c.a.a.b.a(gameAtlas, activity, "target.png");
+		modeBannerRegion = org.andengine.opengl.c.a.a.b.a(gameAtlas, activity, "modebanner.png");
 		
 	    try
 	    {

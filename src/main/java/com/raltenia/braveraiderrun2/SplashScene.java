@@ -7,16 +7,16 @@ public class SplashScene extends BaseScene
 	public a_2 logoSprite;
 	
 	@Override
-	public void onCreateScene()
+	public void createScene()
 	{
-		a(new org.andengine.c.d.a.d(new org.andengine.c.f.d(240, 400, resourceManager.splashRegion, vbom)));
-		logoSprite = new a_2(240, 100, resourceManager.loadingRegion, vbom);
+		a(new org.andengine.c.d.a.d(new org.andengine.c.f.d(240, 400, resourceManager.splashRegion, vertexBufferObjectManager)));
+		logoSprite = new a_2(240, 100, resourceManager.loadingRegion, vertexBufferObjectManager);
 		logoSprite.a(120L);
 		b(logoSprite);	
 	}
 	
 	@Override
-    public void onBackPressed()
+    public void onBackKeyPressed()
 	{
 		if (ResourceManager.getInstance().menuMusic != null && ResourceManager.getInstance().menuMusic.i())
 	    {

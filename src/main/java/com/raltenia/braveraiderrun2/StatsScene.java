@@ -12,17 +12,17 @@ public class StatsScene extends BaseScene
     private b_2 coinsText;
 
 	@Override
-	public void onCreateScene()
+	public void createScene()
 	{
-		a(new org.andengine.c.d.a.d(new org.andengine.c.f.d(240, 400, resourceManager.statRegion, vbom)));
-		final b_2 scoreLabel = new b_2(145, 508, resourceManager.statFont, "Score:", vbom);
-		final b_2 distanceLabel = new b_2(160, 423, resourceManager.statFont, "Distant:", vbom);
-		final b_2 coinsLabel = new b_2(140, 338, resourceManager.statFont, "Coins:", vbom);
+		a(new org.andengine.c.d.a.d(new org.andengine.c.f.d(240, 400, resourceManager.statRegion, vertexBufferObjectManager)));
+		final b_2 scoreLabel = new b_2(145, 508, resourceManager.statFont, "Score:", vertexBufferObjectManager);
+		final b_2 distanceLabel = new b_2(160, 423, resourceManager.statFont, "Distant:", vertexBufferObjectManager);
+		final b_2 coinsLabel = new b_2(140, 338, resourceManager.statFont, "Coins:", vertexBufferObjectManager);
 		// The seven-character placeholders match the formatted values: " %6d" and "%6dm" both give
 		// seven characters for up to six digits.
-		scoreText = new b_2(335, 508, resourceManager.statFont, "000000m", vbom);
-		distanceText = new b_2(335, 423, resourceManager.statFont, "000000m", vbom);
-		coinsText = new b_2(335, 338, resourceManager.statFont, "000000m", vbom);	
+		scoreText = new b_2(335, 508, resourceManager.statFont, "000000m", vertexBufferObjectManager);
+		distanceText = new b_2(335, 423, resourceManager.statFont, "000000m", vertexBufferObjectManager);
+		coinsText = new b_2(335, 338, resourceManager.statFont, "000000m", vertexBufferObjectManager);	
 		b(scoreLabel);	
 		b(distanceLabel);
 		b(coinsLabel);
@@ -30,7 +30,7 @@ public class StatsScene extends BaseScene
 		b(distanceText);
 		b(coinsText);
 
-		final org.andengine.c.f.d menuButton = new org.andengine.c.f.d(140, 180, resourceManager.menuButtonRegion, vbom)
+		final org.andengine.c.f.d menuButton = new org.andengine.c.f.d(140, 180, resourceManager.menuButtonRegion, vertexBufferObjectManager)
 		{
 			@Override
 			public boolean a(a_2 pTouchEvent, float pTouchX, float pTouchY)
@@ -51,7 +51,7 @@ public class StatsScene extends BaseScene
 	}
 
 	@Override
-    public void onBackPressed()
+    public void onBackKeyPressed()
 	{
         activity.returnToMenu();
     }

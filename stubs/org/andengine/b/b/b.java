@@ -1,0 +1,7 @@
+package org.andengine.b.b;
+
+/** Stands in for the engine's update handler: called each step with the game time that passed. */
+public interface b
+{
+	void a(float pSecondsElapsed);
+}

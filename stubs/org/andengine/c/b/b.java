@@ -1,0 +1,8 @@
+package org.andengine.c.b;
+
+/** Stands in for the engine's delay modifier: it only takes time. */
+public class b extends c
+{
+	public b(float pDuration) { super(pDuration, null); }
+	public b(float pDuration, org.andengine.c.b.f.a pListener) { super(pDuration, pListener); }
+}

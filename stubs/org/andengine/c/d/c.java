@@ -1,0 +1,7 @@
+package org.andengine.c.d;
+
+/** Stands in for the engine's scene touch listener. */
+public interface c
+{
+	boolean a(e pScene, org.andengine.d.b.a_2 pSceneTouchEvent);
+}

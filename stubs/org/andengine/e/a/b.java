@@ -1,0 +1,6 @@
+package org.andengine.e.a;
+
+/** Stands in for the engine's game activity; the game's activity makes the engine itself. */
+public abstract class b extends android.app.Activity
+{
+}

@@ -1,0 +1,10 @@
+package org.andengine.f.d;
+
+/** Stands in for the engine's debug log. */
+public class a
+{
+	public static void a(Throwable pThrowable)
+	{
+		android.util.Log.e("AndEngine", "", pThrowable);
+	}
+}

@@ -1,0 +1,17 @@
+package org.andengine.opengl.a;
+
+/** Stands in for the engine's font: the typeface read from its asset; draws nothing. */
+public class a_2
+{
+	public final android.graphics.Typeface a;
+
+	a_2(android.graphics.Typeface pTypeface)
+	{
+		a = pTypeface;
+	}
+
+	/** Loads the font. */
+	public void d()
+	{
+	}
+}
