@@ -1,3 +1,4 @@
+// Stands in for the AndEngine engine, which is not to be had here; draws nothing.
 package org.andengine.c;
 
 import java.util.ArrayList;
@@ -36,7 +37,6 @@ public class b_2
 	public boolean h() { return visible; }
 	public void b(boolean pVisible) { visible = pVisible; }
 	public void d(boolean pIgnoreUpdate) { ignoreUpdate = pIgnoreUpdate; }
-	public boolean i() { return ignoreUpdate; }
 	public void c(boolean pCulling) { culling = pCulling; }
 	public void a(Object pUserData) { userData = pUserData; }
 	public Object E() { return userData; }

@@ -1,3 +1,4 @@
+// Stands in for the AndEngine engine, which is not to be had here; draws nothing.
 package org.andengine.a.b;
 
 /** Stands in for the engine's music: it keeps whether it plays, loops and its volume; plays nothing. */

@@ -1,3 +1,4 @@
+// Stands in for the AndEngine engine, which is not to be had here; draws nothing.
 package org.andengine.c.a;
 
 /** Stands in for the engine's clipping entity; draws nothing, so it clips nothing. */

@@ -1,3 +1,4 @@
+// Stands in for the AndEngine engine, which is not to be had here; draws nothing.
 package org.andengine.c.b;
 
 /** Stands in for the engine's delay modifier: it only takes time. */

@@ -1,3 +1,4 @@
+// Stands in for the AndEngine engine, which is not to be had here; draws nothing.
 package org.andengine.c.b;
 
 import org.andengine.c.b_2;
@@ -9,13 +10,21 @@ import org.andengine.c.b_2;
 public abstract class c implements org.andengine.f.g.f<b_2>
 {
 	protected final float duration;
+	private final float from, to;
 	private final org.andengine.c.b.f.a listener;
 	protected float elapsed;
 	private boolean started, finished;
 
 	protected c(float pDuration, org.andengine.c.b.f.a pListener)
 	{
+		this(pDuration, 0, 0, pListener);
+	}
+
+	protected c(float pDuration, float pFrom, float pTo, org.andengine.c.b.f.a pListener)
+	{
 		duration = pDuration;
+		from = pFrom;
+		to = pTo;
 		listener = pListener;
 	}
 
@@ -55,12 +64,12 @@ public abstract class c implements org.andengine.f.g.f<b_2>
 	{
 		float used = Math.min(pSecondsElapsed, duration - elapsed);
 		elapsed += used;
-		g(pItem, elapsed / duration);
+		g(pItem, from + (to - from) * elapsed / duration);
 		return pSecondsElapsed - used;
 	}
 
 	protected boolean f() { return elapsed >= duration; }
 
-	/** Sets the entity to the given share of the way from start to end. */
-	protected void g(b_2 pItem, float pShare) { }
+	/** Sets the entity to the value reached between from and to. */
+	protected void g(b_2 pItem, float pValue) { }
 }

@@ -1,22 +1,19 @@
+// Stands in for the AndEngine engine, which is not to be had here; draws nothing.
 package org.andengine.c.b;
 
 /** Stands in for the engine's y move modifier (its ease function is taken as linear). */
 public class i extends c
 {
-	private final float from, to;
-
-	public i(float pDuration, float pFromY, float pToY, org.andengine.c.b.f.a pListener)
+	public i(float pDuration, float pFrom, float pTo, org.andengine.c.b.f.a pListener)
 	{
-		super(pDuration, pListener);
-		from = pFromY;
-		to = pToY;
+		super(pDuration, pFrom, pTo, pListener);
 	}
 
-	public i(float pDuration, float pFromY, float pToY, org.andengine.f.g.a.b pEase)
+	public i(float pDuration, float pFrom, float pTo, org.andengine.f.g.a.b pEase)
 	{
-		this(pDuration, pFromY, pToY, (org.andengine.c.b.f.a) null);
+		this(pDuration, pFrom, pTo, (org.andengine.c.b.f.a) null);
 	}
 
 	@Override
-	protected void g(org.andengine.c.b_2 pItem, float pShare) { pItem.d(from + (to - from) * pShare); }
+	protected void g(org.andengine.c.b_2 pItem, float pValue) { pItem.d(pValue); }
 }

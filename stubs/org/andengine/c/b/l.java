@@ -1,17 +1,14 @@
+// Stands in for the AndEngine engine, which is not to be had here; draws nothing.
 package org.andengine.c.b;
 
 /** Stands in for the engine's scale modifier. */
 public class l extends c
 {
-	private final float from, to;
-
 	public l(float pDuration, float pFrom, float pTo)
 	{
-		super(pDuration, null);
-		from = pFrom;
-		to = pTo;
+		super(pDuration, pFrom, pTo, null);
 	}
 
 	@Override
-	protected void g(org.andengine.c.b_2 pItem, float pShare) { pItem.f(from + (to - from) * pShare); }
+	protected void g(org.andengine.c.b_2 pItem, float pValue) { pItem.f(pValue); }
 }

@@ -1,3 +1,4 @@
+// Stands in for the AndEngine engine, which is not to be had here; draws nothing.
 package org.andengine.c.c;
 
 /** Stands in for the engine's line, an entity at its midpoint; draws nothing. */

@@ -1,3 +1,4 @@
+// Stands in for the AndEngine engine, which is not to be had here; draws nothing.
 package org.andengine.c.f;
 
 /** Stands in for the engine's tiled sprite: it keeps which tile of its region shows; draws nothing. */

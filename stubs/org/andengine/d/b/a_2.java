@@ -1,3 +1,4 @@
+// Stands in for the AndEngine engine, which is not to be had here; draws nothing.
 package org.andengine.d.b;
 
 /** Stands in for the engine's touch event: an action and a point in scene coordinates. */

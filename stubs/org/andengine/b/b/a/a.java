@@ -1,3 +1,4 @@
+// Stands in for the AndEngine engine, which is not to be had here; draws nothing.
 package org.andengine.b.b.a;
 
 /** Stands in for the engine's physics handler: it moves its entity down or up at a set speed. */

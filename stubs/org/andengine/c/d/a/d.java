@@ -1,3 +1,4 @@
+// Stands in for the AndEngine engine, which is not to be had here; draws nothing.
 package org.andengine.c.d.a;
 
 /** Stands in for the engine's scene background: a colour and a sprite; draws nothing. */

@@ -1,3 +1,4 @@
+// Stands in for the AndEngine engine, which is not to be had here; draws nothing.
 package org.andengine.opengl.c.a.a;
 
 /** Stands in for the engine's texture atlas whose regions are placed by hand; nothing is uploaded. */
