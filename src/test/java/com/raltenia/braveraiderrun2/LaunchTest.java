@@ -21,7 +21,7 @@ public class LaunchTest
 		Robolectric.buildActivity(MainActivity.class).setup();
 		SplashScene splash = SceneManager.getInstance().splashScene;
 		assertSame(splash, SceneManager.getInstance().getScene());
-		assertSame(resources.splashRegion, splash.Y().a.z);
+		assertEquals(resources.splashRegion.b, splash.Y().a.p(), 0);
 		assertTrue(splash.logoSprite.g_());
 
 		Driver.idle(3);
