@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public class b_2
 {
-	public b_2 g; // parent
+	private b_2 g; // parent
 	protected float x, y, w, h;
 	public float q = 1, r = 1, u, v = 1; // scale x, scale y, rotation, alpha
 	private boolean visible = true, ignoreUpdate, culling;
