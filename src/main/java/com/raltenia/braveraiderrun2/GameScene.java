@@ -41,7 +41,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c
         Y().a(137, 136, 51);
 
         // Three tiles placed 425 apart (200, 625, 1050). Ground moves any tile that drops below
-        // -250 up to 1025, so the strip repeats.
+        // -250 up by 1275, so the strip repeats.
         grounds = new Ground[3];
         grounds[0] = new Ground(240, 200, ResourceManager.getInstance().groundRegion, vertexBufferObjectManager);
         grounds[1] = new Ground(240, 625, ResourceManager.getInstance().groundRegion, vertexBufferObjectManager);

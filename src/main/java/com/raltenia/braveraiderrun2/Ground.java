@@ -25,10 +25,10 @@ public class Ground extends org.andengine.c.f.d
     protected void b(float pSecondsElapsed)
     {
         if (GameManager.state == GameManager.GameState.GAME_GETREADY || GameManager.state == GameManager.GameState.GAME_STARTED) {
-            // Tiles are 425 apart, so a tile moved from below -250 to 1025 lands above the other
-            // two.
+            // Tiles are 425 apart, so a tile below -250 moves up by the loop's 1275 and lands above
+            // the other two.
             if (n() < -250.0f) {
-                d(1025.0f);
+                d(n() + 1275.0f);
             }
             physicsBody.b(scrollFactor);
         } else {

@@ -28,12 +28,13 @@ public class TreeObstacle extends org.andengine.c.f.e
         // obstacle at -50 gets 185. Outside play the scroll is set to 0.
         if (GameManager.state == GameManager.GameState.GAME_GETREADY || GameManager.state == GameManager.GameState.GAME_STARTED)
         {
-            // Below -234 the tree wraps to 234+800 = 1034, and d() gets k() plus a random 0 to 3.
+            // Below -234 the tree moves up by the four rows' 4*317 = 1268, and d() gets k() plus a
+            // random 0 to 3.
             if (n() < -234)
             {
             	// Set tree images
                 this.d(this.k() + GameManager.random.nextInt(4));
-                this.d(234 + 800f);
+                this.d(n() + 4 * 317f);
             }
             // Tree image = from far to near
             this.b(500 + (int) ((800 - n()) / 10));

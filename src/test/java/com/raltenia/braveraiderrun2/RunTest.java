@@ -78,6 +78,17 @@ public class RunTest
 		Driver.idle(1);
 		assertTrue(game.getDistance() >= 9);
 		assertEquals(String.format("%06d", game.getDistance()), scene.distanceText.q_());
+		float[] groundYs = { scene.grounds[0].n(), scene.grounds[1].n(), scene.grounds[2].n() };
+		java.util.Arrays.sort(groundYs);
+		assertEquals(425, groundYs[1] - groundYs[0], 0.01);
+		assertEquals(425, groundYs[2] - groundYs[1], 0.01);
+		float[] leftTreeYs = new float[4];
+		for (int i = 0, t = 0; i < scene.s(); i++)
+		{
+			if ("tree".equals(scene.c(i).E()) && scene.c(i).m() == 0) leftTreeYs[t++] = scene.c(i).n();
+		}
+		java.util.Arrays.sort(leftTreeYs);
+		for (int t = 1; t < 4; t++) assertEquals(317, leftTreeYs[t] - leftTreeYs[t - 1], 0.01);
 	}
 
 	@Test
