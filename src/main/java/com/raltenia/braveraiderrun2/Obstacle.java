@@ -9,7 +9,7 @@ import org.andengine.c.f.a_2;
 public class Obstacle extends a_2
 {
 	private final long duration = 70;
-	private float offset = 0;
+	private float speed = 0;
 	private org.andengine.b.b.a.a body;
 	
 	public Obstacle(float pX, float pY, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager)
@@ -77,12 +77,11 @@ public class Obstacle extends a_2
 		return GameManager.obstacleSpawner;
 	}
 
-	public void setLane(float pLane)
+	public void setSpeed(float pScrollSpeed)
 	{
 		a(duration);
-		// Lane 4 maps to offset 0 and each lane step is 32, so lane 2 gives -64 and lane 6 gives
-		// 64.
-		offset = (pLane - 4) * 32;
-		body.b(offset);
+		// A scroll speed of 4 gives 0 and each step of 1 adds 32, so -11 gives -480.
+		speed = (pScrollSpeed - 4) * 32;
+		body.b(speed);
 	}
 }

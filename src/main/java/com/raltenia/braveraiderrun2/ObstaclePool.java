@@ -37,8 +37,7 @@ public class ObstaclePool extends org.andengine.f.a.f.a
         // lane 0, 1 and 2 map to x 140, 240 and 340. Every obstacle starts at y 850.
         int actualX = GameManager.getInstance().lane * 100 + 240 - 100;
         pHollowEntity.b(actualX, 850);
-        // Receives the current scrollSpeed, not a lane index.
-        pHollowEntity.setLane(GameManager.getInstance().scrollSpeed);
+        pHollowEntity.setSpeed(GameManager.getInstance().scrollSpeed);
     }
 
     protected void recycleObstacle(Obstacle pObstacle)
