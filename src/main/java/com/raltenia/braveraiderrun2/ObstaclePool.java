@@ -25,19 +25,18 @@ public class ObstaclePool extends org.andengine.f.a.f.a
     @Override
     protected void a(Object pPoolItem)
     {
-        Obstacle obstacleLeft = (Obstacle)pPoolItem;
-        initObstacle(obstacleLeft);
+        initObstacle((Obstacle) pPoolItem);
     }
 
-    protected void initObstacle(Obstacle pHollowEntity)
+    protected void initObstacle(Obstacle pObstacle)
     {
-        pHollowEntity.k_();
-        pHollowEntity.b(true);
-        pHollowEntity.d(false);
+        pObstacle.k_();
+        pObstacle.b(true);
+        pObstacle.d(false);
         // lane 0, 1 and 2 map to x 140, 240 and 340. Every obstacle starts at y 850.
         int actualX = GameManager.getInstance().lane * 100 + 240 - 100;
-        pHollowEntity.b(actualX, 850);
-        pHollowEntity.setSpeed(GameManager.getInstance().scrollSpeed);
+        pObstacle.b(actualX, 850);
+        pObstacle.setSpeed(GameManager.getInstance().scrollSpeed);
     }
 
     protected void recycleObstacle(Obstacle pObstacle)
