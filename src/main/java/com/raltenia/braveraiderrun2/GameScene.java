@@ -12,7 +12,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c
 {
     public org.andengine.c.a.a bounds;
     public Ground[] grounds;
-    private final float swipeDistance = 300.0f;    // touch-y threshold above which a tap shoots
+    private final float shootLineY = 300.0f;    // touch-y threshold above which a tap shoots
     private final float moveSpeed = 8.0f;
     private final float shotSpeed = 8.0f;
     public Player runner;
@@ -26,7 +26,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c
     public b_2 waveCompletedText;
     public org.andengine.c.f.d introSprite;
     public org.andengine.c.f.d modeBanner;
-    public a_2 particles;
+    public a_2 flare;
 
     public Cannon cannon;
 
@@ -54,17 +54,15 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c
         // right tree takes a value in 0..3 and the left one a value in 4..7.
         for(int i = 1034; i > -234; i-=317)
         {
-            int rnd1 = GameManager.random.nextInt(4);
-            TreeObstacle obs1 = new TreeObstacle(480, i+158, resourceManager.treeRegion, vertexBufferObjectManager);
-            obs1.a(0);
-            obs1.d(rnd1);
-            b(obs1);
+            TreeObstacle rightTree = new TreeObstacle(480, i+158, resourceManager.treeRegion, vertexBufferObjectManager);
+            rightTree.a(0);
+            rightTree.d(GameManager.random.nextInt(4));
+            b(rightTree);
 
-            int rnd2 = GameManager.random.nextInt(4)+4;
-            TreeObstacle obs2 = new TreeObstacle(0, i, resourceManager.treeRegion, vertexBufferObjectManager);
-            obs2.a(4);
-            obs2.d(rnd2);
-            b(obs2);
+            TreeObstacle leftTree = new TreeObstacle(0, i, resourceManager.treeRegion, vertexBufferObjectManager);
+            leftTree.a(4);
+            leftTree.d(GameManager.random.nextInt(4)+4);
+            b(leftTree);
         }
 
         runner = new Player(240, 150, resourceManager.playerRegion, vertexBufferObjectManager);
@@ -82,9 +80,9 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c
         effectSprite.d(3);
         bounds.b(effectSprite);
 
-        particles = new a_2(shieldSprite.o()/2, -10, resourceManager.flareRegion, vertexBufferObjectManager);
-        particles.a(120L);
-        shieldSprite.b(particles);
+        flare = new a_2(shieldSprite.o()/2, -10, resourceManager.flareRegion, vertexBufferObjectManager);
+        flare.a(120L);
+        shieldSprite.b(flare);
 
         cannon = new Cannon(430, 200, resourceManager.bulletBoxRegion, vertexBufferObjectManager);
         cannon.b(2000);
@@ -102,10 +100,10 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c
         topLeftBox.b(2000);
         topLeftBox.d(true);
         b(topLeftBox);
-        org.andengine.c.f.e textureCoin = new org.andengine.c.f.e(25, 34, resourceManager.coinRegion, vertexBufferObjectManager);
-        textureCoin.f(0.4f);
-        textureCoin.d(true);
-        topLeftBox.b(textureCoin);
+        org.andengine.c.f.e coinIcon = new org.andengine.c.f.e(25, 34, resourceManager.coinRegion, vertexBufferObjectManager);
+        coinIcon.f(0.4f);
+        coinIcon.d(true);
+        topLeftBox.b(coinIcon);
         coinText = new b_2(118, 35, resourceManager.gameFont, "000000", vertexBufferObjectManager);
         coinText.b(2000);
         topLeftBox.b(coinText);
@@ -114,10 +112,10 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c
         topRightBox.b(2000);
         topRightBox.d(true);
         b(topRightBox);
-        org.andengine.c.f.e texturePlayer = new org.andengine.c.f.e(25, 34, resourceManager.playerRegion, vertexBufferObjectManager);
-        texturePlayer.f(0.2f, 0.1f);
-        texturePlayer.d(true);
-        topRightBox.b(texturePlayer);
+        org.andengine.c.f.e playerIcon = new org.andengine.c.f.e(25, 34, resourceManager.playerRegion, vertexBufferObjectManager);
+        playerIcon.f(0.2f, 0.1f);
+        playerIcon.d(true);
+        topRightBox.b(playerIcon);
         distanceText = new b_2(118, 35, resourceManager.gameFont, "000000", vertexBufferObjectManager);
         distanceText.b(2000);
         topRightBox.b(distanceText);
@@ -148,8 +146,8 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c
 
         introSprite = new org.andengine.c.f.d(240, 600, resourceManager.instructionRegion, vertexBufferObjectManager);
         readySprite.b(introSprite);
-        org.andengine.c.c.a_2 walls = new org.andengine.c.c.a_2(0, 300, 480, 300, vertexBufferObjectManager);
-        b(walls);
+        org.andengine.c.c.a_2 shootLine = new org.andengine.c.c.a_2(0, shootLineY, 480, shootLineY, vertexBufferObjectManager);
+        b(shootLine);
 
         // Registered only after every child exists, because the touch handler uses introSprite,
         // readySprite, projectile and runner.
@@ -250,7 +248,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c
                     lastTouchX = touchX;
                     // Only touches with y above 300 can fire. Lower touches only start swipe
                     // tracking.
-                    if (pTouchEvent.c() > swipeDistance && !projectile.h()) {
+                    if (pTouchEvent.c() > shootLineY && !projectile.h()) {
                         runner.setState(Player.PlayerState.SHOOTING);
                         // The runner switches to SHOOTING even when cannon.fire() returns false.
                         if (cannon.fire()) {
