@@ -11,9 +11,9 @@ public class MenuScene extends BaseScene
     {
         a(new org.andengine.c.d.a.d(new org.andengine.c.f.d(240.0f, 400.0f, resourceManager.mainMenuRegion, vertexBufferObjectManager)));
 
-        a_2 particles = new a_2(340, 250, resourceManager.shootRegion, vertexBufferObjectManager);
-        particles.a(180L);
-        b(particles);
+        a_2 shootSprite = new a_2(340, 250, resourceManager.shootRegion, vertexBufferObjectManager);
+        shootSprite.a(180L);
+        b(shootSprite);
 
         org.andengine.c.f.d playGame = new org.andengine.c.f.d(340, 160, resourceManager.playButtonRegion, vertexBufferObjectManager) {
             @Override
@@ -33,7 +33,7 @@ public class MenuScene extends BaseScene
         b(playGame);
         a((org.andengine.c.d.d) playGame);
         playGame.a(new org.andengine.c.b.g(new org.andengine.c.b.m(new org.andengine.c.b.l(0.5f, 1.0f, 1.1f), new org.andengine.c.b.l(0.5f, 1.1f, 1.0f))));
-        org.andengine.c.f.d creditButton = new org.andengine.c.f.d(140, 160, resourceManager.statsButtonRegion, vertexBufferObjectManager) {
+        org.andengine.c.f.d statsButton = new org.andengine.c.f.d(140, 160, resourceManager.statsButtonRegion, vertexBufferObjectManager) {
             @Override
             public boolean a(org.andengine.d.b.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
             {
@@ -48,8 +48,8 @@ public class MenuScene extends BaseScene
                 return true;
             }
         };
-        b(creditButton);
-        a((org.andengine.c.d.d) creditButton);
+        b(statsButton);
+        a((org.andengine.c.d.d) statsButton);
     }
 
     public void onReset() { }

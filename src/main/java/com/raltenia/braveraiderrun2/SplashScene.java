@@ -4,15 +4,15 @@ import org.andengine.c.f.a_2;
 
 public class SplashScene extends BaseScene
 {
-	public a_2 logoSprite;
+	public a_2 loadingSprite;
 	
 	@Override
 	public void createScene()
 	{
 		a(new org.andengine.c.d.a.d(new org.andengine.c.f.d(240, 400, resourceManager.splashRegion, vertexBufferObjectManager)));
-		logoSprite = new a_2(240, 100, resourceManager.loadingRegion, vertexBufferObjectManager);
-		logoSprite.a(120L);
-		b(logoSprite);	
+		loadingSprite = new a_2(240, 100, resourceManager.loadingRegion, vertexBufferObjectManager);
+		loadingSprite.a(120L);
+		b(loadingSprite);	
 	}
 	
 	@Override
@@ -35,8 +35,8 @@ public class SplashScene extends BaseScene
 	public void disposeScene()
 	{
 		// The logo sprite is released before the scene itself.
-		logoSprite.t();
-		logoSprite.F();
+		loadingSprite.t();
+		loadingSprite.F();
 		t();
 		F();
 	}

@@ -22,7 +22,7 @@ public class LaunchTest
 		SplashScene splash = SceneManager.getInstance().splashScene;
 		assertSame(splash, SceneManager.getInstance().getScene());
 		assertEquals(resources.splashRegion.b, splash.Y().a.p(), 0);
-		assertTrue(splash.logoSprite.g_());
+		assertTrue(splash.loadingSprite.g_());
 
 		Driver.idle(3);
 		assertSame(SceneManager.getInstance().menuScene, SceneManager.getInstance().getScene());
