@@ -27,7 +27,7 @@ public class GameOverScene extends BaseScene implements org.andengine.c.d.c
 		b(distanceText);
 		b(coinsText);
 		b(newRecordSprite);
-		a((org.andengine.c.d.c) this);
+		a(this);
 	}
 
 	public void showResults()

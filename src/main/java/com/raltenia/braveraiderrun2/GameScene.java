@@ -86,7 +86,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c
 
         cannon = new Cannon(430, 200, resourceManager.bulletBoxRegion, vertexBufferObjectManager);
         cannon.b(2000);
-        a((org.andengine.c.d.d) cannon.touchArea);
+        a(cannon.touchArea);
         b(cannon);
 
         projectile = new org.andengine.c.f.d(0, 0, resourceManager.bulletRegion, vertexBufferObjectManager);
@@ -151,7 +151,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c
 
         // Registered only after every child exists, because the touch handler uses introSprite,
         // readySprite, projectile and runner.
-        a((org.andengine.c.d.c) this);
+        a(this);
         a(true);
     }
 

@@ -31,7 +31,7 @@ public class MenuScene extends BaseScene
             }
         };
         b(playGame);
-        a((org.andengine.c.d.d) playGame);
+        a(playGame);
         playGame.a(new org.andengine.c.b.g(new org.andengine.c.b.m(new org.andengine.c.b.l(0.5f, 1.0f, 1.1f), new org.andengine.c.b.l(0.5f, 1.1f, 1.0f))));
         org.andengine.c.f.d statsButton = new org.andengine.c.f.d(140, 160, resourceManager.statsButtonRegion, vertexBufferObjectManager) {
             @Override
@@ -49,7 +49,7 @@ public class MenuScene extends BaseScene
             }
         };
         b(statsButton);
-        a((org.andengine.c.d.d) statsButton);
+        a(statsButton);
     }
 
     public void onReset() { }

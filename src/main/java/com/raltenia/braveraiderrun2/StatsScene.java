@@ -47,7 +47,7 @@ public class StatsScene extends BaseScene
 		};
 		
 		b(menuButton);
-		a((org.andengine.c.d.d) menuButton);
+		a(menuButton);
 	}
 
 	@Override
