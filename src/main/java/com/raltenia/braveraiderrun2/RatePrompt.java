@@ -42,20 +42,20 @@ public class RatePrompt
 	        final Dialog dialog = new Dialog(pContext);
 	        dialog.setTitle("Rate " + context.getResources().getString(R.string.app_title));
 	        
-	        LinearLayout ll = new LinearLayout(pContext);
-	        ll.setOrientation(LinearLayout.VERTICAL);
+	        LinearLayout layout = new LinearLayout(pContext);
+	        layout.setOrientation(LinearLayout.VERTICAL);
 	        
-	        TextView tv = new TextView(pContext);
-	        tv.setText("If you enjoy using " + context.getResources().getString(R.string.app_title) + 
+	        TextView message = new TextView(pContext);
+	        message.setText("If you enjoy using " + context.getResources().getString(R.string.app_title) + 
 	        		   ", please take a moment to rate it. Thanks for your support!");
-	        tv.setWidth(240);
-	        tv.setPadding(4, 0, 4, 10);
-	        ll.addView(tv);
+	        message.setWidth(240);
+	        message.setPadding(4, 0, 4, 10);
+	        layout.addView(message);
 	        
 	        // Display "Rate" button
-	        Button b1 = new Button(pContext);
-	        b1.setText("Rate " + context.getResources().getString(R.string.app_title));
-	        b1.setOnClickListener(new View.OnClickListener() {
+	        Button rateButton = new Button(pContext);
+	        rateButton.setText("Rate " + context.getResources().getString(R.string.app_title));
+	        rateButton.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(View v) {
 	                // Opens the store page for this package through a market URI. The dialog
 	                // closes without saving any preference.
@@ -63,27 +63,26 @@ public class RatePrompt
 	                dialog.dismiss();
 	            }
 	        });        
-	        ll.addView(b1);
+	        layout.addView(rateButton);
 	        
 	        // Display "Remind me later" button
-	        Button b2 = new Button(pContext);
-	        b2.setText("Remind me later");
-	        b2.setOnClickListener(new View.OnClickListener() {
+	        Button remindButton = new Button(pContext);
+	        remindButton.setText("Remind me later");
+	        remindButton.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(View v) {
 	            	// 1000*60*60*24*3 = 259,200,000 ms, three days, which still fits in int before
 	            	// widening to long.
-	            	Long date_firstLaunch = System.currentTimeMillis() + (1000 * 60 * 60 * 24 * 3);
-	                editor.putLong("date_reminder", date_firstLaunch);
+	                editor.putLong("date_reminder", System.currentTimeMillis() + (1000 * 60 * 60 * 24 * 3));
 	        		editor.commit();
 	                dialog.dismiss();
 	            }
 	        });        
-	        ll.addView(b2);
+	        layout.addView(remindButton);
 	        
 	        // Display "No, thanks" button
-	        Button b3 = new Button(pContext);
-	        b3.setText("No, thanks");
-	        b3.setOnClickListener(new View.OnClickListener() {
+	        Button noButton = new Button(pContext);
+	        noButton.setText("No, thanks");
+	        noButton.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(View v) {
 	            	if (editor != null) {
 	            		editor.putBoolean("dontshowagain", true);
@@ -92,9 +91,9 @@ public class RatePrompt
 	                dialog.dismiss();
 	            }
 	        });
-	        ll.addView(b3);
+	        layout.addView(noButton);
 	        
-	        dialog.setContentView(ll);        
+	        dialog.setContentView(layout);        
 	        dialog.show();        
 		
 		}});		
