@@ -168,7 +168,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c
                 // Bonus mode pushes the current scrollSpeed to grounds and trees and restarts the
                 // wave.
                 if (GameManager.mode == GameManager.GameMode.BONUS_MODE) {
-                    Ground.setScrollFactor(GameManager.getInstance().scrollSpeed);
+                    Ground.setScrollSpeed(GameManager.getInstance().scrollSpeed);
                     TreeObstacle.setScrollSpeed(GameManager.getInstance().scrollSpeed);
                     gameManager.startWave();
                 }
@@ -234,7 +234,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c
                 readySprite.b(false);
                 readySprite.d(true);
                 // scrollSpeed is -11 after reset, so grounds scroll at -352.
-                Ground.setScrollFactor(GameManager.getInstance().scrollSpeed);
+                Ground.setScrollSpeed(GameManager.getInstance().scrollSpeed);
                 TreeObstacle.setScrollSpeed(GameManager.getInstance().scrollSpeed);
                 runner.setState(Player.PlayerState.RUNNING);
 	            startWaveAnnounce();

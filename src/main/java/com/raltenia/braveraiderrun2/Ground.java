@@ -2,7 +2,7 @@ package com.raltenia.braveraiderrun2;
 
 public class Ground extends org.andengine.c.f.d
 {
-    private static float scrollFactor = 0.0f;
+    private static float scrollSpeed = 0.0f;
     private org.andengine.b.b.a.a physicsBody;
 
     public Ground(float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager)
@@ -15,10 +15,10 @@ public class Ground extends org.andengine.c.f.d
         a(physicsBody);
     }
 
-    public static void setScrollFactor(float pScrollSpeed)
+    public static void setScrollSpeed(float pScrollSpeed)
     {
         // Scales the shared speed by 32. For example, -11 gives -352 for every Ground.
-        scrollFactor = pScrollSpeed * 32.0f;
+        scrollSpeed = pScrollSpeed * 32.0f;
     }
 
     @Override
@@ -30,7 +30,7 @@ public class Ground extends org.andengine.c.f.d
             if (n() < -250.0f) {
                 d(n() + 1275.0f);
             }
-            physicsBody.b(scrollFactor);
+            physicsBody.b(scrollSpeed);
         } else {
             // Outside GAME_GETREADY and GAME_STARTED every tile is given 0.
             physicsBody.b(0);
