@@ -116,7 +116,7 @@ public class GameManager
      *
      * Returns the new spawnEvent: ENEMY, ENEMY1 or NONE.
      */
-    public SpawnType nextSpawn(final int origZone)
+    public SpawnType nextSpawn(final int startLane)
     {
         // Cleared on every call, so a spawn is reported by exactly one call. consumeEnemySpawn can
         // only see ENEMY1 until the next call.
@@ -124,7 +124,7 @@ public class GameManager
 
         /* Only choose a new enemy type when the previous countdown has run
          * out; otherwise the countdown keeps running and fires the pending
-         * spawn. The first spawn of a streak uses origZone as its lane, later
+         * spawn. The first spawn of a streak uses startLane as its lane, later
          * ones step one lane left or right, wrapping around. */
         if (!spawningEnemy && spawnCooldown <= 0) {
             spawningEnemy = random.nextBoolean();
@@ -142,7 +142,7 @@ public class GameManager
 
             if (spawningEnemy) {
                 if (enemyStreak == 0) {
-                    lane = origZone;
+                    lane = startLane;
                 } else {
                     int newLane = lane + (random.nextBoolean() ? 1 : -1);
                     // Lanes are 0..2 and wrap: 2 + 1 becomes 0, and 0 - 1 becomes 2.
@@ -152,7 +152,7 @@ public class GameManager
                 }
             } else {
                 if (enemy1Streak == 0) {
-                    lane = origZone;
+                    lane = startLane;
                 } else {
                     int newLane = lane + (random.nextBoolean() ? 1 : -1);
                     if (newLane > 2) newLane = 0;
