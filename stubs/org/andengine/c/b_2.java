@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public class b_2
 {
-	private b_2 g; // parent
+	private b_2 parent;
 	protected float x, y, w, h;
 	public float q = 1, r = 1, u, v = 1; // scale x, scale y, rotation, alpha
 	private boolean visible = true, ignoreUpdate, culling;
@@ -46,7 +46,7 @@ public class b_2
 
 	public void b(b_2 pChild)
 	{
-		pChild.g = this;
+		pChild.parent = this;
 		children.add(pChild);
 	}
 
@@ -56,8 +56,8 @@ public class b_2
 	/** Detaches this entity from its parent. */
 	public void t()
 	{
-		if (g != null) g.children.remove(this);
-		g = null;
+		if (parent != null) parent.children.remove(this);
+		parent = null;
 	}
 
 	/** Disposes of this entity: its handlers, modifiers and children are let go. */
@@ -101,8 +101,8 @@ public class b_2
 	/** The centre's x and y in scene coordinates. */
 	public float[] l()
 	{
-		float[] at = g == null ? new float[] {0, 0} : g.l();
-		float left = g == null ? 0 : g.w / 2, bottom = g == null ? 0 : g.h / 2;
+		float[] at = parent == null ? new float[] {0, 0} : parent.l();
+		float left = parent == null ? 0 : parent.w / 2, bottom = parent == null ? 0 : parent.h / 2;
 		return new float[] {at[0] - left + x, at[1] - bottom + y};
 	}
 }
